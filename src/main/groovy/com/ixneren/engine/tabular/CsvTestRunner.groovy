@@ -1,0 +1,29 @@
+/*
+ * Supplies the CSV hooks for the tabular runner: its test-name property, the ".csv" extension, and
+ * parsing a file's rows into generated tests.
+ */
+package com.ixneren.engine.tabular
+
+import au.com.bytecode.opencsv.CSVReader
+
+class CsvTestRunner extends AbstractTabularTestRunner {
+
+    @Override
+    protected String getTestNameProperty() {
+        return "madcow.test.csv"
+    }
+
+    @Override
+    protected String[] getTestFileExtension() {
+        return [".csv"]
+    }
+
+    @Override
+    protected Map parseFile(File file) {
+        def reader = new CSVReader(new FileReader(file))
+        // readAll returns every row as a String array, and TestGenerator builds the test map from
+        // those rows.
+        List csvFileTests = reader.readAll()
+        return TestGenerator.generateTests(csvFileTests)
+    }
+}
