@@ -4,8 +4,7 @@
 package com.ixneren.plugins
 
 class AbstractRemapperPlugin {
-	// Works on the dynamic 'value' property, not on the argument
-	def remap(def map) {
+	def remap(def value) {
 		def valueAttribute = value.get("value")
 		if(valueAttribute != null) {
 			value.remove("value")

@@ -26,4 +26,13 @@ class CsvTestRunner extends AbstractTabularTestRunner {
         List csvFileTests = reader.readAll()
         return TestGenerator.generateTests(csvFileTests)
     }
+
+    /**
+     * Runs the tests under the folder given as argument and ends non-zero when one failed.
+     */
+    static void main(String[] args) {
+        Map results = new CsvTestRunner().run(new File(args ? args[0] : '.'))
+        results.each { name, passed -> println "${passed ? 'PASSED' : 'FAILED'} ${name}" }
+        System.exit(results.values().every() ? 0 : 1)
+    }
 }
