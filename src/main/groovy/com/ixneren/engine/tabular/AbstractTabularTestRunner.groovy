@@ -19,7 +19,8 @@ abstract class AbstractTabularTestRunner {
     protected abstract Map parseFile(File file)
 
     /**
-     * Runs the tests of every matching file under folder; returns test name to passed.
+     * Runs the tests of every matching file under folder; returns each test name with its failure
+     * message, null when it passed.
      */
     Map run(File folder) {
         def only = System.getProperty(getTestNameProperty())
@@ -36,13 +37,8 @@ abstract class AbstractTabularTestRunner {
         return results
     }
 
-    protected boolean runTest(File folder, String name, List testSteps) {
-        def ant = new AntBuilder()
-        ant.taskdef(resource: 'webtest.taskdef')
-        [executionError: ExecutionError, ignoreTest: IgnoreTest, waitForAttribute: WaitForAttribute,
-         waitForElement: WaitForElement, waitForText: WaitForText, countColumns: VerifyXPath].each { step, type ->
-            ant.project.addTaskDefinition(step, type)
-        }
+    protected String runTest(File folder, String name, List testSteps) {
+        def ant = createAntBuilder()
         try {
             ant.webtest(name: name) {
                 config(protocol: 'file', basepath: folder.absolutePath, summary: false, saveresponse: false)
@@ -50,11 +46,24 @@ abstract class AbstractTabularTestRunner {
                     testSteps.each { runStep(ant, it.operation, it.parameters) }
                 }
             }
-            return true
+            return null
         } catch (Throwable e) {
             LOG.error("Test ${name} failed: ${e.message}")
-            return false
+            return e.message
         }
+    }
+
+    /**
+     * An AntBuilder with WebTest's tasks and the project's own steps defined.
+     */
+    protected AntBuilder createAntBuilder() {
+        def ant = new AntBuilder()
+        ant.taskdef(resource: 'webtest.taskdef')
+        [executionError: ExecutionError, ignoreTest: IgnoreTest, waitForAttribute: WaitForAttribute,
+         waitForElement: WaitForElement, waitForText: WaitForText, countColumns: VerifyXPath].each { step, type ->
+            ant.project.addTaskDefinition(step, type)
+        }
+        return ant
     }
 
     /**

@@ -32,7 +32,7 @@ class CsvTestRunner extends AbstractTabularTestRunner {
      */
     static void main(String[] args) {
         Map results = new CsvTestRunner().run(new File(args ? args[0] : '.'))
-        results.each { name, passed -> println "${passed ? 'PASSED' : 'FAILED'} ${name}" }
-        System.exit(results.values().every() ? 0 : 1)
+        results.each { name, failure -> println(failure ? "FAILED ${name}: ${failure}" : "PASSED ${name}") }
+        System.exit(results.values().any() ? 1 : 0)
     }
 }
