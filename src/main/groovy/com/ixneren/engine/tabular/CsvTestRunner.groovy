@@ -1,6 +1,6 @@
 /*
  * Supplies the CSV hooks for the tabular runner: its test-name property, the ".csv" extension, and
- * parsing a file's rows into generated tests.
+ * parsing a file's rows into generated tests; its main starts the runner on a folder.
  */
 package com.ixneren.engine.tabular
 
