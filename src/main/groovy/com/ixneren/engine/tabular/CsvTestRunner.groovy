@@ -23,7 +23,12 @@ class CsvTestRunner extends AbstractTabularTestRunner {
         def reader = new CSVReader(new FileReader(file))
         // readAll returns every row as a String array, and TestGenerator builds the test map from
         // those rows.
-        List csvFileTests = reader.readAll()
+        List csvFileTests
+        try {
+            csvFileTests = reader.readAll()
+        } finally {
+            reader.close()
+        }
         return TestGenerator.generateTests(csvFileTests)
     }
 

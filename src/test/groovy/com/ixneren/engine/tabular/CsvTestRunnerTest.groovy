@@ -51,7 +51,7 @@ class CsvTestRunnerTest {
     @Test
     void pluginErrorBecomesExecutionErrorAndNextTestRuns() {
         def results = run('failNoLocator,invoke,url=form.html\nfailNoLocator,verifyExists\nnext,invoke,url=form.html\n')
-        assert results.failNoLocator.startsWith('Unable to execute test')
+        assert results.failNoLocator.startsWith('VerifyExists - UNKNOWN pluginParameter')
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
- * A WebTest step that always fails when run by throwing a StepFailedException; message and
- * stacktrace are plain settable properties.
+ * A WebTest step that always fails when run by throwing a StepFailedException with its message,
+ * and its stacktrace as a detail; both are plain settable properties.
  */
 package com.ixneren.extension.webtest.step
 
@@ -19,7 +19,9 @@ class ExecutionError extends AbstractMadcowStep {
     @Override
     void doExecute() {
         // Passing this ties the failure to this step instance.
-        throw new StepFailedException('Unable to execute test', this)
+        def failure = new StepFailedException(message, this)
+        failure.addDetail('stacktrace', stacktrace)
+        throw failure
     }
 
     @Override
