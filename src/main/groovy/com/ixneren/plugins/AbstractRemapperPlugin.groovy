@@ -1,16 +1,16 @@
 /*
- * Renames the "value" key of the value map to "text".
+ * Renames the "value" key of the map to "text".
  */
 package com.ixneren.plugins
 
 class AbstractRemapperPlugin {
-	def remap(def value) {
-		def valueAttribute = value.get("value")
+	def remap(def map) {
+		def valueAttribute = map.get("value")
 		if(valueAttribute != null) {
-			value.remove("value")
+			map.remove("value")
 			// An existing text entry wins, and the value entry is dropped either way.
-			if(value.get("text") == null) {
-				value.put("text", valueAttribute)
+			if(map.get("text") == null) {
+				map.put("text", valueAttribute)
 			}
 		}
 	}
