@@ -6,7 +6,7 @@ package com.ixneren.plugins
 class UnselectCheckbox extends AbstractSelectCheckbox {
 
     def invoke(AntBuilder antBuilder, Map pluginParameters) {
-        selectCheckbox(antBuilder, pluginParameters, Boolean.FALSE)
+        selectCheckbox(antBuilder, pluginParameters, false)
     }
 
 }
